@@ -7,8 +7,10 @@ import static cn.sharesdk.wechat.utils.WechatHandlerActivity.GET_MESSAGE;
 import static cn.sharesdk.wechat.utils.WechatHandlerActivity.MEDIA_TYPE;
 import static cn.sharesdk.wechat.utils.WechatHandlerActivity.SHOW_MESSAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.jj.tt.u8jh.MainActivity;
@@ -28,8 +30,10 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void getRequestRelaunchesTheGame() {
+    public void getRequestRelaunchesTheGame() throws Exception {
         WXEntryActivity entry = request(new Intent().putExtra(COMMAND, GET_MESSAGE));
+        // WeChat starts the activity from outside the app.
+        assertTrue(entry.getPackageManager().getActivityInfo(new ComponentName(entry, WXEntryActivity.class), 0).exported);
         Intent started = shadowOf(entry).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
