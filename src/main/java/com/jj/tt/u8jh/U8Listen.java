@@ -79,7 +79,7 @@ public class U8Listen implements U8InitListener {
     }
 
     @Override
-    public void onSinglePayResult(int i, U8Order u8Order) {
+    public void onSinglePayResult(int statusCode, U8Order order) {
 
     }
 
