@@ -1,6 +1,5 @@
 package com.jj.tt.aligames.wxapi;
 
-import android.content.Intent;
 import android.widget.Toast;
 
 import cn.sharesdk.wechat.utils.WXAppExtendObject;
@@ -15,8 +14,7 @@ public class WXEntryActivity extends WechatHandlerActivity {
 
 	@Override
 	public void onGetMessageFromWXReq(WXMediaMessage msg) {
-		Intent iLaunchMyself = getPackageManager().getLaunchIntentForPackage(getPackageName());
-    	startActivity(iLaunchMyself);
+		startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
 
 	}
 
